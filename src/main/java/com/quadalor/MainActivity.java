@@ -26,6 +26,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private boolean isClicked = false;
     private Spinner sp_inr;
     private Spinner sp_weight;
+    private Timer timer;
 
 
     private TextView mlsVal;
@@ -49,7 +50,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         // If no section has been tapped within 2000 ms, the calculator opens by itself. A tap
         // before then sets isClicked, so the timer leaves the user's choice alone.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -228,6 +229,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
         spinnerAdapter.add(">3.5 ");
         spinnerAdapter.notifyDataSetChanged();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.quadalor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.VideoView;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -126,6 +128,14 @@ public class AppTest {
         assertNotNull(waiting.findViewById(R.id.sp_inr));
         assertNull(tapped.findViewById(R.id.sp_inr));
         assertTrue(tapped.findViewById(R.id.prescribingClick).isSelected());
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && t.getName().startsWith("Timer")) {
+                t.join(1000);
+                assertFalse(t.isAlive());
+            }
+        }
     }
 
     @Test
