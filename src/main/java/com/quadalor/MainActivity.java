@@ -185,7 +185,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             // The weight position is shifted down by one to index the chosen array. Position 1
             // ("30") reads index 0, and position 19 ("120") reads index 18. Each entry must hold
             // three '/'-separated parts, for the ml, IU and vials fields in that order.
-            String[] boxValue = valueArray[(int) sp_weight.getSelectedItemPosition() - 1].split("/");
+            String[] boxValue = valueArray[sp_weight.getSelectedItemPosition() - 1].split("/");
 
             mlsVal.setText(boxValue[0]);
             iuVal.setText(boxValue[1]);
