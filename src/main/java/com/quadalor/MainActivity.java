@@ -194,40 +194,40 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     private void spWeightInit() {
-        ArrayAdapter<String> spinner2Adapter = new ArrayAdapter<String>(this,
+        ArrayAdapter<String> weightAdapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_spinner_item, android.R.id.text1);
 
-        spinner2Adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        weightAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sp_weight.setAdapter(new NothingSelectedSpinnerAdapter(
-                spinner2Adapter,
+                weightAdapter,
                 R.layout.not_selected,
                 this));
 
         // This adds 19 weights from 30 to 120 in steps of 5 (i=0 gives 30, i=18 gives 120). The
         // count and order must match the entries of c1 to c4.
         for(int i = 0; i< 19; i++)
-            spinner2Adapter.add((i*5 + 30)+"");
+            weightAdapter.add((i*5 + 30)+"");
 
-        spinner2Adapter.notifyDataSetChanged();
+        weightAdapter.notifyDataSetChanged();
     }
 
     private void spInrInit() {
-        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(this,
+        ArrayAdapter<String> inrAdapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_spinner_item, android.R.id.text1);
 
-        spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        inrAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sp_inr.setAdapter(new NothingSelectedSpinnerAdapter(
-                spinnerAdapter,
+                inrAdapter,
                 R.layout.not_selected,
                 this));
 
         // These four ranges must stay in this order, because updateUI maps their positions 1 to 4
         // to c1 to c4.
-        spinnerAdapter.add("2.0 - 2.5 ");
-        spinnerAdapter.add("2.5 - 3.0 ");
-        spinnerAdapter.add("3.0 - 3.5  ");
-        spinnerAdapter.add(">3.5 ");
-        spinnerAdapter.notifyDataSetChanged();
+        inrAdapter.add("2.0 - 2.5 ");
+        inrAdapter.add("2.5 - 3.0 ");
+        inrAdapter.add("3.0 - 3.5  ");
+        inrAdapter.add(">3.5 ");
+        inrAdapter.notifyDataSetChanged();
 
     }
 
@@ -281,10 +281,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
      * text layout without the fade and leaves nav selection unchanged.
      */
     public void textClick(View view) {
-        View recoLayout = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE))
+        View textLayout = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE))
                 .inflate( R.layout.text_layout, null);
         under_nav.removeAllViews();
-        under_nav.addView(recoLayout);
+        under_nav.addView(textLayout);
     }
 
     public void videoClick(View view) {
